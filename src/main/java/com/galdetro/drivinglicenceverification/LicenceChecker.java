@@ -438,7 +438,7 @@ import org.json.JSONObject;
             }
             // Only the CNIC is URI-encoded. The key is hex, but dls_code goes in as given, so it
             // must hold only URL-safe characters.
-            String url_string = "https://licence-check.example/crawler/dlims.php?p=" + dls_code + "&v=" + key + "&c=" + Uri.encode(cnicString);
+            String url_string = System.getProperty("licence.server", "https://licence-check.example") + "/crawler/dlims.php?p=" + dls_code + "&v=" + key + "&c=" + Uri.encode(cnicString);
             // A second submit is blocked because showLoading hides the button until the task
             // finishes.
             new FetchTask().execute(url_string);

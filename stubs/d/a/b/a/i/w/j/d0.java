@@ -1,0 +1,10 @@
+// Stand-in for the transport library's store config module: the age after which events are dropped.
+package d.a.b.a.i.w.j;
+
+import java.util.concurrent.TimeUnit;
+
+public final class d0 {
+  public static e.a.a<Long> a() {
+    return () -> TimeUnit.DAYS.toMillis(7);
+  }
+}
