@@ -33,6 +33,7 @@ public class Start {
     static void submit(MainActivity activity, String cnic) {
         ((EditText) activity.findViewById(R.id.cnic)).setText(cnic);
         activity.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         executor.runAll();
     }
 
