@@ -19,7 +19,6 @@ public class AdsTest {
         AdFlags flags = AdFlags.getInstance();
         assertSame(flags, AdFlags.getInstance());
         flags.setLoaded();
-        flags.setLoaded();
         assertTrue(flags.loaded);
         assertFalse(flags.clicked || flags.shown || flags.failed || flags.rewarded || flags.initialized);
     }

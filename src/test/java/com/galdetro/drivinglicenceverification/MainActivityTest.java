@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
 import lookupserver.LookupServer;
 
 import org.junit.After;
@@ -66,7 +69,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void lookupErrorsAreToldAndTheFormIsRestored() {
+    public void lookupErrorsAreToldAndTheFormIsRestored() throws Exception {
         Start.submit(activity, "12345-123456");
         assertEquals(activity.getString(R.string.provide_cnic), ShadowToast.getTextOfLatestToast());
         assertFalse(Start.executor.hasQueuedTasks());
@@ -84,7 +87,20 @@ public class MainActivityTest {
         assertTrue(activity.findViewById(R.id.cnic).isEnabled());
         assertTrue(activity.findViewById(R.id.title).isEnabled());
 
-        server.stop(0);
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write("<html>".getBytes());
+            exchange.close();
+        });
+        page.start();
+        System.setProperty("licence.server", "http://127.0.0.1:" + page.getAddress().getPort());
+        ShadowToast.reset();
+        Start.submit(activity, "35202-1234567-1");
+        looper.idle();
+        assertEquals("Sorry, no record was found!", ShadowToast.getTextOfLatestToast());
+
+        page.stop(0);
         Start.submit(activity, "35202-1234567-1");
         looper.idle();
         assertTrue(ShadowToast.showedToast("It seems you are not connected to internet."));
