@@ -222,13 +222,13 @@ import org.json.JSONObject;
         @Override
         protected String doInBackground(String... strings) {
             String response;
-            URL url;HttpURLConnection connection;
+            URL url;HttpURLConnection connection = null;
 
             try {
                 url = new URL(strings[0]);
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
 
                 // set connection timeout
                 connection.setConnectTimeout(100000);
@@ -245,6 +245,7 @@ import org.json.JSONObject;
                     response += line + "\n";
                     line = streamReader.readLine();
                 }
+                streamReader.close();
                 return response;
 
             }
@@ -255,6 +256,11 @@ import org.json.JSONObject;
                 showToast("It seems you are not connected to internet.");
                 hideLoading();
                 return null;
+            }
+            finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
 
