@@ -4,8 +4,10 @@ package d.a.b.a.i;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import javax.inject.Provider;
+
 final class j {
-  static e.a.a<Executor> a() {
+  static Provider<Executor> a() {
     return Executors::newSingleThreadExecutor;
   }
 }

@@ -4,13 +4,15 @@ package d.a.b.a.i;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.o;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.q;
 
+import javax.inject.Provider;
+
 final class s {
-  static e.a.a<TransportRuntime> a(
-      e.a.a<d.a.b.a.i.y.a> eventClock,
-      e.a.a<d.a.b.a.i.y.a> uptimeClock,
-      e.a.a<d.a.b.a.i.w.e_2> uploader,
-      e.a.a<o> jobInfoScheduler,
-      e.a.a<q> cleanup) {
+  static Provider<TransportRuntime> a(
+      Provider<d.a.b.a.i.y.a> eventClock,
+      Provider<d.a.b.a.i.y.a> uptimeClock,
+      Provider<d.a.b.a.i.w.e_2> uploader,
+      Provider<o> jobInfoScheduler,
+      Provider<q> cleanup) {
     return () -> new TransportRuntime(
         eventClock.get(), uptimeClock.get(), uploader.get(), jobInfoScheduler.get(), cleanup.get());
   }

@@ -3,9 +3,11 @@ package com.google.android.datatransport.runtime.backends;
 
 import android.content.Context;
 
-public final class j implements e.a.a<j> {
+import javax.inject.Provider;
+
+public final class j implements Provider<j> {
   public static j a(
-      e.a.a<Context> context, e.a.a<d.a.b.a.i.y.a> wallClock, e.a.a<d.a.b.a.i.y.a> uptimeClock) {
+      Provider<Context> context, Provider<d.a.b.a.i.y.a> wallClock, Provider<d.a.b.a.i.y.a> uptimeClock) {
     return new j();
   }
 

@@ -3,8 +3,10 @@ package com.google.android.datatransport.runtime.backends;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class l {
-  public static e.a.a<l> a(e.a.a<Context> context, j creationContextFactory) {
+  public static Provider<l> a(Provider<Context> context, j creationContextFactory) {
     return l::new;
   }
 }

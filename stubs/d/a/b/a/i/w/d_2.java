@@ -7,13 +7,15 @@ import d.a.b.a.i.w.j.y;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 public final class d_2 {
-  public static e.a.a<c_2> a(
-      e.a.a<Executor> executor,
-      e.a.a<?> backendRegistry,
-      e.a.a<s> workScheduler,
-      e.a.a<y> eventStore,
-      e.a.a<?> guard) {
+  public static Provider<c_2> a(
+      Provider<Executor> executor,
+      Provider<?> backendRegistry,
+      Provider<s> workScheduler,
+      Provider<y> eventStore,
+      Provider<?> guard) {
     return () -> new c_2(executor.get(), eventStore.get());
   }
 }

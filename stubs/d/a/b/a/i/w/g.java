@@ -3,8 +3,10 @@ package d.a.b.a.i.w;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.n;
 
-public final class g implements e.a.a<n> {
-  public static g b(e.a.a<d.a.b.a.i.y.a> clock) {
+import javax.inject.Provider;
+
+public final class g implements Provider<n> {
+  public static g b(Provider<d.a.b.a.i.y.a> clock) {
     return new g();
   }
 

@@ -7,9 +7,11 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.s;
 
 import d.a.b.a.i.w.j.y;
 
-public final class i implements e.a.a<s> {
+import javax.inject.Provider;
+
+public final class i implements Provider<s> {
   public static i a(
-      e.a.a<Context> context, e.a.a<y> eventStore, g config, e.a.a<d.a.b.a.i.y.a> clock) {
+      Provider<Context> context, Provider<y> eventStore, g config, Provider<d.a.b.a.i.y.a> clock) {
     return new i();
   }
 

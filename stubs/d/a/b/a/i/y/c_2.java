@@ -1,8 +1,10 @@
 // Stand-in for the transport library's wall clock module.
 package d.a.b.a.i.y;
 
+import javax.inject.Provider;
+
 public final class c_2 {
-  public static e.a.a<a> a() {
+  public static Provider<a> a() {
     return () -> System::currentTimeMillis;
   }
 }

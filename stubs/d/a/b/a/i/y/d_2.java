@@ -3,8 +3,10 @@ package d.a.b.a.i.y;
 
 import android.os.SystemClock;
 
+import javax.inject.Provider;
+
 public final class d_2 {
-  public static e.a.a<a> a() {
+  public static Provider<a> a() {
     return () -> SystemClock::elapsedRealtime;
   }
 }

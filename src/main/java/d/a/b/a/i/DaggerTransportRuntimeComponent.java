@@ -10,7 +10,13 @@ import d.a.b.a.i.w.j.g0;
 import d.a.b.a.i.w.j.i0;
 import d.a.b.a.i.w.j.y;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 /**
  * Builds the whole provider graph once, in the constructor. The two getters then read from the
@@ -18,29 +24,29 @@ import java.util.concurrent.Executor;
  */
 final class DaggerTransportRuntimeComponent extends TransportRuntimeComponent {
 
-  private e.a.a<Executor> n;
+  private Provider<Executor> n;
 
-  private e.a.a<Context> o;
+  private Provider<Context> o;
 
-  private e.a.a p_2;
+  private Provider p_2;
 
-  private e.a.a q;
+  private Provider q;
 
-  private e.a.a r_2;
+  private Provider r_2;
 
-  private e.a.a<f0> s_2;
+  private Provider<f0> s_2;
 
-  private e.a.a<com.google.android.datatransport.runtime.scheduling.jobscheduling.n> t;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.n> t;
 
-  private e.a.a<com.google.android.datatransport.runtime.scheduling.jobscheduling.s> u;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.s> u;
 
-  private e.a.a<d.a.b.a.i.w.c_2> v;
+  private Provider<d.a.b.a.i.w.c_2> v;
 
-  private e.a.a<com.google.android.datatransport.runtime.scheduling.jobscheduling.o> w;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.o> w;
 
-  private e.a.a<com.google.android.datatransport.runtime.scheduling.jobscheduling.q> x;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.q> x;
 
-  private e.a.a<TransportRuntime> y;
+  private Provider<TransportRuntime> y;
 
 
   private DaggerTransportRuntimeComponent(Context applicationContextParam) {
@@ -56,19 +62,19 @@ final class DaggerTransportRuntimeComponent extends TransportRuntimeComponent {
   private void initialize(final Context applicationContextParam) {
     // Order matters here. Each provider is built from fields assigned above it, so n, o, q, s_2
     // and u must exist before v, w and x, and those before y.
-    this.n = d.a.b.a.i.t.a.a.a(j.a());
+    this.n = DoubleCheck.provider(j.a());
 
     // The nested assignments set o and p_2 while yielding backendsProvider, which q needs next.
     com.google.android.datatransport.runtime.backends.j backendsProvider =
         (com.google.android.datatransport.runtime.backends.j)
             (this.p_2 =
                 com.google.android.datatransport.runtime.backends.j.a(
-                    this.o = d.a.b.a.i.t.a.c_2.a(applicationContextParam),
+                    this.o = InstanceFactory.create(applicationContextParam),
                     d.a.b.a.i.y.c_2.a(),
                     d.a.b.a.i.y.d_2.a()));
 
     this.q =
-        d.a.b.a.i.t.a.a.a(
+        DoubleCheck.provider(
             com.google.android.datatransport.runtime.backends.l.a(this.o, backendsProvider));
 
     this.r_2 =
@@ -79,7 +85,7 @@ final class DaggerTransportRuntimeComponent extends TransportRuntimeComponent {
 
     // s_2 is what getEventStore returns and what close() closes. v, w and x each receive it twice.
     this.s_2 =
-        d.a.b.a.i.t.a.a.a(
+        DoubleCheck.provider(
             g0.a(
                 d.a.b.a.i.y.c_2.a(),
                 d.a.b.a.i.y.d_2.a(),
@@ -94,41 +100,41 @@ final class DaggerTransportRuntimeComponent extends TransportRuntimeComponent {
             (this.u =
                 d.a.b.a.i.w.i.a(
                     this.o,
-                    (e.a.a) this.s_2,
+                    (Provider) this.s_2,
                     configProvider,
                     d.a.b.a.i.y.d_2.a()));
 
-     // The raw (e.a.a) casts drop the generic type so the arguments match the parameters.
+     // The raw (Provider) casts drop the generic type so the arguments match the parameters.
      this.v =
 
             d.a.b.a.i.w.d_2.a(
                      this.n,
                      this.q,
                      schedulerProvider,
-                     (e.a.a) this.s_2,
-                     (e.a.a) this.s_2);
+                     (Provider) this.s_2,
+                     (Provider) this.s_2);
 
 
      this.w =
          com.google.android.datatransport.runtime.scheduling.jobscheduling.p.a(
              this.o,
              this.q,
-             (e.a.a) this.s_2,
+             (Provider) this.s_2,
              this.u,
              this.n,
-             (e.a.a) this.s_2,
+             (Provider) this.s_2,
              d.a.b.a.i.y.c_2.a());
 
      this.x =
              com.google.android.datatransport.runtime.scheduling.jobscheduling.r.a(
-                 this.n, (e.a.a) this.s_2, this.u, (e.a.a) this.s_2);
+                 this.n, (Provider) this.s_2, this.u, (Provider) this.s_2);
 
      this.y =
-         d.a.b.a.i.t.a.a.a(
+         DoubleCheck.provider(
              s.a(
                  d.a.b.a.i.y.c_2.a(),
                  d.a.b.a.i.y.d_2.a(),
-                 (e.a.a) this.v,
+                 (Provider) this.v,
                  this.w,
                  this.x));
 
@@ -152,13 +158,13 @@ final class DaggerTransportRuntimeComponent extends TransportRuntimeComponent {
     private Context a;
     @Override
     public Builder setApplicationContext(Context applicationContext) {
-      this.a = d.a.b.a.i.t.a.d_2.b(applicationContext);
+      this.a = Preconditions.checkNotNull(applicationContext);
       return this;
     }
 
     @Override
     public TransportRuntimeComponent build() {
-      d.a.b.a.i.t.a.d_2.a(a, Context.class);
+      Preconditions.checkBuilderRequirement(a, Context.class);
           return new DaggerTransportRuntimeComponent(a);
     }
   }

@@ -7,15 +7,17 @@ import d.a.b.a.i.w.j.y;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 public final class p {
-  public static e.a.a<o> a(
-      e.a.a<Context> context,
-      e.a.a<?> backendRegistry,
-      e.a.a<y> eventStore,
-      e.a.a<s> workScheduler,
-      e.a.a<Executor> executor,
-      e.a.a<y> guard,
-      e.a.a<d.a.b.a.i.y.a> clock) {
+  public static Provider<o> a(
+      Provider<Context> context,
+      Provider<?> backendRegistry,
+      Provider<y> eventStore,
+      Provider<s> workScheduler,
+      Provider<Executor> executor,
+      Provider<y> guard,
+      Provider<d.a.b.a.i.y.a> clock) {
     return o::new;
   }
 }

@@ -5,9 +5,11 @@ import d.a.b.a.i.w.j.y;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 public final class r {
-  public static e.a.a<q> a(
-      e.a.a<Executor> executor, e.a.a<y> eventStore, e.a.a<s> workScheduler, e.a.a<y> guard) {
+  public static Provider<q> a(
+      Provider<Executor> executor, Provider<y> eventStore, Provider<s> workScheduler, Provider<y> guard) {
     return () -> new q(executor.get(), eventStore.get());
   }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the transport library's schema version module.
 package d.a.b.a.i.w.j;
 
+import javax.inject.Provider;
+
 public final class c0 {
-  public static e.a.a<Integer> a() {
+  public static Provider<Integer> a() {
     return () -> 1;
   }
 }

@@ -3,8 +3,10 @@ package d.a.b.a.i.w.j;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 public final class d0 {
-  public static e.a.a<Long> a() {
+  public static Provider<Long> a() {
     return () -> TimeUnit.DAYS.toMillis(7);
   }
 }

@@ -1,12 +1,14 @@
 // Stand-in for the transport library's SQLiteEventStore factory.
 package d.a.b.a.i.w.j;
 
+import javax.inject.Provider;
+
 public final class g0 {
-  public static e.a.a<f0> a(
-      e.a.a<d.a.b.a.i.y.a> wallClock,
-      e.a.a<d.a.b.a.i.y.a> uptimeClock,
-      e.a.a<Long> maxAgeMillis,
-      e.a.a<i0> helper) {
+  public static Provider<f0> a(
+      Provider<d.a.b.a.i.y.a> wallClock,
+      Provider<d.a.b.a.i.y.a> uptimeClock,
+      Provider<Long> maxAgeMillis,
+      Provider<i0> helper) {
     return () -> new f0(wallClock.get(), maxAgeMillis.get(), helper.get());
   }
 }

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import javax.inject.Provider;
+
 public final class i0 extends SQLiteOpenHelper {
   private i0(Context context, String name, int version) {
     super(context, name, null, version);
   }
 
-  public static e.a.a<i0> a(e.a.a<Context> context, e.a.a<String> name, e.a.a<Integer> version) {
+  public static Provider<i0> a(Provider<Context> context, Provider<String> name, Provider<Integer> version) {
     return () -> new i0(context.get(), name.get(), version.get());
   }
 
