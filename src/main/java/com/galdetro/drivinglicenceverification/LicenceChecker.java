@@ -23,7 +23,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
-import com.google.android.gms.ads.c0.a;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
@@ -282,11 +283,11 @@ import org.json.JSONObject;
                         // from here.
                         if (interstitialAd!= null) {
 
-                            interstitialAd.d(activity);
-                            interstitialAd.b(new FullScreenContentCallback() {
+                            interstitialAd.show(activity);
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     Intent mIntent = new Intent(activity,Show.class);
                                     mIntent.putExtra("json", result);
                                     activity.startActivity(mIntent);
@@ -302,7 +303,7 @@ import org.json.JSONObject;
                                 }
 
                                 @Override
-                                public void d() {
+                                public void onAdShowedFullScreenContent() {
 
                                     // Clearing the field sends later records straight to Show
                                     // unless loadInterstitial runs again.
@@ -356,25 +357,25 @@ import org.json.JSONObject;
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        a.a(activity.getApplicationContext(),activity.getResources().getString(R.string.fullscreen_ad_unit_id ), adRequest,
-                new com.google.android.gms.ads.c0.b_2() {
+        InterstitialAd.load(activity.getApplicationContext(),activity.getResources().getString(R.string.fullscreen_ad_unit_id ), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(LoadAdError loadAdError) {
-                        loadAdError.c();
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        loadAdError.getMessage();
                         interstitialAd= null;
                     }
 
                     @Override
-                    public void b(a interstitialAd1) {
+                    public void onAdLoaded(InterstitialAd loadedAd) {
 
-                        interstitialAd = interstitialAd1;
+                        interstitialAd = loadedAd;
                     }
                 });
     }
 
 
     // ad things
-    private a interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
     /**

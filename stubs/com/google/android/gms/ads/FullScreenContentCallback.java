@@ -1,13 +1,13 @@
-// Stand-in for the ads SDK's FullScreenContentCallback: a() dismissed, d() showed.
+// Stand-in for the ads SDK's FullScreenContentCallback.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's LoadAdError; c() gives its text.
+// Stand-in for the ads SDK's LoadAdError.
 package com.google.android.gms.ads;
 
 public final class LoadAdError extends AdError {
@@ -8,7 +8,7 @@ public final class LoadAdError extends AdError {
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }
