@@ -19,22 +19,22 @@ public final class c_2 {
   @RecentlyNonNull public static final c_2 e = new c_2(728, 90, "as");
   @RecentlyNonNull public static final c_2 f = new c_2(160, 600, "as");
 
-  private final AdSize g;
+  private final AdSize adSize;
 
   private c_2(int width, int height, String ignoredType) {
     this(new AdSize(width, height));
   }
 
   public c_2(@RecentlyNonNull AdSize adSize) {
-    this.g = adSize;
+    this.adSize = adSize;
   }
 
   public int a() {
-    return g.a();
+    return adSize.getWidth();
   }
 
   public int b() {
-    return g.c();
+    return adSize.getHeight();
   }
 
   @Override
@@ -44,17 +44,17 @@ public final class c_2 {
     }
 
     c_2 otherSize = (c_2) other;
-    return g.equals(otherSize.g);
+    return adSize.equals(otherSize.adSize);
   }
 
   @Override
   public int hashCode() {
-    return g.hashCode();
+    return adSize.hashCode();
   }
 
   @Override
   @RecentlyNonNull
   public String toString() {
-    return g.toString();
+    return adSize.toString();
   }
 }

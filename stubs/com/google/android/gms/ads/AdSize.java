@@ -1,12 +1,12 @@
-// Stand-in for the ads SDK's AdSize: a() width, c() height.
+// Stand-in for the ads SDK's AdSize.
 package com.google.android.gms.ads;
 
 public record AdSize(int width, int height) {
-    public int a() {
+    public int getWidth() {
         return width;
     }
 
-    public int c() {
+    public int getHeight() {
         return height;
     }
 
