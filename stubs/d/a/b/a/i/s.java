@@ -10,10 +10,10 @@ final class s {
   static Provider<TransportRuntime> a(
       Provider<d.a.b.a.i.y.a> eventClock,
       Provider<d.a.b.a.i.y.a> uptimeClock,
-      Provider<d.a.b.a.i.w.e_2> uploader,
-      Provider<o> jobInfoScheduler,
+      Provider<d.a.b.a.i.w.e_2> scheduler,
+      Provider<o> uploader,
       Provider<q> cleanup) {
     return () -> new TransportRuntime(
-        eventClock.get(), uptimeClock.get(), uploader.get(), jobInfoScheduler.get(), cleanup.get());
+        eventClock.get(), uptimeClock.get(), scheduler.get(), uploader.get(), cleanup.get());
   }
 }

@@ -10,34 +10,34 @@ public class TransportRuntime implements p {
    * Set once by initialize. It is volatile so that a thread reading it outside the lock sees the
    * fully built component.
    */
-  private static volatile TransportRuntimeComponent a;
+  private static volatile TransportRuntimeComponent component;
   private final d.a.b.a.i.y.a eventClock;
   private final d.a.b.a.i.y.a uptimeClock;
-  private final d.a.b.a.i.w.e_2 d_5;
-  private final com.google.android.datatransport.runtime.scheduling.jobscheduling.o e;
+  private final d.a.b.a.i.w.e_2 scheduler;
+  private final com.google.android.datatransport.runtime.scheduling.jobscheduling.o uploader;
 
   TransportRuntime(
       d.a.b.a.i.y.a eventClock,
       d.a.b.a.i.y.a uptimeClock,
-      d.a.b.a.i.w.e_2 uploader,
-      com.google.android.datatransport.runtime.scheduling.jobscheduling.o jobInfoScheduler,
+      d.a.b.a.i.w.e_2 scheduler,
+      com.google.android.datatransport.runtime.scheduling.jobscheduling.o uploader,
       com.google.android.datatransport.runtime.scheduling.jobscheduling.q cleanup) {
 
     this.eventClock = eventClock;
     this.uptimeClock = uptimeClock;
-    this.d_5 = uploader;
-    this.e = jobInfoScheduler;
+    this.scheduler = scheduler;
+    this.uploader = uploader;
     // The cleanup object is used only here and is not stored.
     cleanup.a();
   }
 
-  private h b(l transportContext) {
+  private h toEvent(l request) {
     return h.a()
         .i(eventClock.a())
         .k(uptimeClock.a())
-        .j(transportContext.g())
-        .h(new g(transportContext.b(), transportContext.d()))
-        .g(transportContext.c().a())
+        .j(request.g())
+        .h(new g(request.b(), request.d()))
+        .g(request.c().a())
         .d();
   }
 
@@ -46,10 +46,10 @@ public class TransportRuntime implements p {
    * Throws IllegalStateException until initialize has run.
    */
   public static TransportRuntime getInstance() {
-    if (a == null) {
+    if (component == null) {
       throw new IllegalStateException("Not initialized!");
     }
-   return a.getTransportRuntime();
+   return component.getTransportRuntime();
   }
   /** @return A non-modifiable set for specified destination. */
   private static Set<d.a.b.a.b_2> getSupportedEncodings(e_2 destination) {
@@ -67,10 +67,10 @@ public class TransportRuntime implements p {
    */
   public static void initialize(Context context) {
 
-    if (a == null) {
+    if (component == null) {
       synchronized (TransportRuntime.class) { // serialize the initialization
-        if (a == null) {
-          a =
+        if (component == null) {
+          component =
               DaggerTransportRuntimeComponent.builder().setApplicationContext(context).build();
         }
       }
@@ -79,15 +79,15 @@ public class TransportRuntime implements p {
 
   @Override
    public void a(
-      l transportContext,
+      l request,
       d.a.b.a.h callback) {
-    d_5.a(
-        transportContext.f().e(transportContext.c().c()),
-            b(transportContext),callback);
+    scheduler.a(
+        request.f().e(request.c().c()),
+            toEvent(request),callback);
   }
 
   public com.google.android.datatransport.runtime.scheduling.jobscheduling.o e() {
-    return e;
+    return uploader;
   }
 
   public d.a.b.a.g g(e_2 target) {
