@@ -24,29 +24,33 @@ import javax.inject.Provider;
  */
 final class DaggerTransportRuntimeComponent extends TransportRuntimeComponent {
 
-  private Provider<Executor> n;
+  private Provider<Executor> executorProvider;
 
-  private Provider<Context> o;
+  private Provider<Context> applicationContextProvider;
 
-  private Provider p_2;
+  private Provider creationContextFactoryProvider;
 
-  private Provider q;
+  private Provider backendRegistryProvider;
 
-  private Provider r_2;
+  private Provider schemaManagerProvider;
 
-  private Provider<f0> s_2;
+  private Provider<f0> eventStoreProvider;
 
-  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.n> t;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.n>
+      schedulerConfigProvider;
 
-  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.s> u;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.s>
+      workSchedulerProvider;
 
-  private Provider<d.a.b.a.i.w.c_2> v;
+  private Provider<d.a.b.a.i.w.c_2> defaultSchedulerProvider;
 
-  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.o> w;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.o>
+      uploaderProvider;
 
-  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.q> x;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.q>
+      workInitializerProvider;
 
-  private Provider<TransportRuntime> y;
+  private Provider<TransportRuntime> transportRuntimeProvider;
 
 
   private DaggerTransportRuntimeComponent(Context applicationContextParam) {
@@ -60,112 +64,121 @@ final class DaggerTransportRuntimeComponent extends TransportRuntimeComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Context applicationContextParam) {
-    // Order matters here. Each provider is built from fields assigned above it, so n, o, q, s_2
-    // and u must exist before v, w and x, and those before y.
-    this.n = DoubleCheck.provider(j.a());
+    // Order matters here. Each provider is built from fields assigned above it, so the executor,
+    // context, backend registry, event store and work scheduler providers must exist before the
+    // default scheduler, uploader and work initializer providers, and those before the runtime's.
+    this.executorProvider = DoubleCheck.provider(j.a());
 
-    // The nested assignments set o and p_2 while yielding backendsProvider, which q needs next.
+    // The nested assignments set applicationContextProvider and creationContextFactoryProvider
+    // while yielding backendsProvider, which backendRegistryProvider needs next.
     com.google.android.datatransport.runtime.backends.j backendsProvider =
         (com.google.android.datatransport.runtime.backends.j)
-            (this.p_2 =
+            (this.creationContextFactoryProvider =
                 com.google.android.datatransport.runtime.backends.j.a(
-                    this.o = InstanceFactory.create(applicationContextParam),
+                    this.applicationContextProvider =
+                        InstanceFactory.create(applicationContextParam),
                     d.a.b.a.i.y.c_2.a(),
                     d.a.b.a.i.y.d_2.a()));
 
-    this.q =
+    this.backendRegistryProvider =
         DoubleCheck.provider(
-            com.google.android.datatransport.runtime.backends.l.a(this.o, backendsProvider));
+            com.google.android.datatransport.runtime.backends.l.a(
+                this.applicationContextProvider, backendsProvider));
 
-    this.r_2 =
+    this.schemaManagerProvider =
             i0.a(
-                this.o,
+                this.applicationContextProvider,
                  b0.a(),
                  c0.a());
 
-    // s_2 is what getEventStore returns and what close() closes. v, w and x each receive it twice.
-    this.s_2 =
+    // eventStoreProvider is what getEventStore returns and what close() closes. The default
+    // scheduler, uploader and work initializer providers each receive it twice.
+    this.eventStoreProvider =
         DoubleCheck.provider(
             g0.a(
                 d.a.b.a.i.y.c_2.a(),
                 d.a.b.a.i.y.d_2.a(),
                  d0.a(),
-                this.r_2));
+                this.schemaManagerProvider));
 
     d.a.b.a.i.w.g configProvider =
-        (d.a.b.a.i.w.g) (this.t = d.a.b.a.i.w.g.b(d.a.b.a.i.y.c_2.a()));
+        (d.a.b.a.i.w.g)
+            (this.schedulerConfigProvider = d.a.b.a.i.w.g.b(d.a.b.a.i.y.c_2.a()));
 
     d.a.b.a.i.w.i schedulerProvider =
         (d.a.b.a.i.w.i)
-            (this.u =
+            (this.workSchedulerProvider =
                 d.a.b.a.i.w.i.a(
-                    this.o,
-                    (Provider) this.s_2,
+                    this.applicationContextProvider,
+                    (Provider) this.eventStoreProvider,
                     configProvider,
                     d.a.b.a.i.y.d_2.a()));
 
      // The raw (Provider) casts drop the generic type so the arguments match the parameters.
-     this.v =
+     this.defaultSchedulerProvider =
 
             d.a.b.a.i.w.d_2.a(
-                     this.n,
-                     this.q,
+                     this.executorProvider,
+                     this.backendRegistryProvider,
                      schedulerProvider,
-                     (Provider) this.s_2,
-                     (Provider) this.s_2);
+                     (Provider) this.eventStoreProvider,
+                     (Provider) this.eventStoreProvider);
 
 
-     this.w =
+     this.uploaderProvider =
          com.google.android.datatransport.runtime.scheduling.jobscheduling.p.a(
-             this.o,
-             this.q,
-             (Provider) this.s_2,
-             this.u,
-             this.n,
-             (Provider) this.s_2,
+             this.applicationContextProvider,
+             this.backendRegistryProvider,
+             (Provider) this.eventStoreProvider,
+             this.workSchedulerProvider,
+             this.executorProvider,
+             (Provider) this.eventStoreProvider,
              d.a.b.a.i.y.c_2.a());
 
-     this.x =
+     this.workInitializerProvider =
              com.google.android.datatransport.runtime.scheduling.jobscheduling.r.a(
-                 this.n, (Provider) this.s_2, this.u, (Provider) this.s_2);
+                 this.executorProvider,
+                 (Provider) this.eventStoreProvider,
+                 this.workSchedulerProvider,
+                 (Provider) this.eventStoreProvider);
 
-     this.y =
+     this.transportRuntimeProvider =
          DoubleCheck.provider(
              s.a(
                  d.a.b.a.i.y.c_2.a(),
                  d.a.b.a.i.y.d_2.a(),
-                 (Provider) this.v,
-                 this.w,
-                 this.x));
+                 (Provider) this.defaultSchedulerProvider,
+                 this.uploaderProvider,
+                 this.workInitializerProvider));
 
   }
 
 
   @Override
   y getEventStore() {
-    return s_2.get();
+    return eventStoreProvider.get();
   }
 
   @Override
   TransportRuntime getTransportRuntime() {
-    return y.get();
+    return transportRuntimeProvider.get();
   }
 
   /**
    * Holds only the application context, and build() creates a new component from it.
    */
   private static final class Builder implements TransportRuntimeComponent.Builder {
-    private Context a;
+    private Context applicationContext;
     @Override
     public Builder setApplicationContext(Context applicationContext) {
-      this.a = Preconditions.checkNotNull(applicationContext);
+      this.applicationContext = Preconditions.checkNotNull(applicationContext);
       return this;
     }
 
     @Override
     public TransportRuntimeComponent build() {
-      Preconditions.checkBuilderRequirement(a, Context.class);
-          return new DaggerTransportRuntimeComponent(a);
+      Preconditions.checkBuilderRequirement(applicationContext, Context.class);
+          return new DaggerTransportRuntimeComponent(applicationContext);
     }
   }
 
